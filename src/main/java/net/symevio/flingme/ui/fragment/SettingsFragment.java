@@ -17,7 +17,7 @@ public class SettingsFragment extends PreferenceFragmentCompat {
     @Override
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         setPreferencesFromResource(R.xml.root_preferences, rootKey);
-        getLifecycleActivity().setTitle("Settings");
+        getActivity().setTitle("Settings");
 
         // Each key looked up here must exist in root_preferences; findPreference otherwise returns
         // null and the listener call throws.
@@ -36,13 +36,13 @@ public class SettingsFragment extends PreferenceFragmentCompat {
         // share button listener
         Preference shareButton = findPreference(getString(R.string.key_share));
         shareButton.setOnPreferenceClickListener(preference -> {
-            shareApp(getLifecycleActivity());
+            shareApp(getActivity());
             return true;
         });
 
         Preference privacyPolicy = findPreference(getString(R.string.key_pp));
         privacyPolicy.setOnPreferenceClickListener(preference -> {
-            startActivity(new Intent(getLifecycleActivity(), PrivacyActivity.class));
+            startActivity(new Intent(getActivity(), PrivacyActivity.class));
             return true;
         });
     }
