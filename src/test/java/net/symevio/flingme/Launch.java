@@ -28,16 +28,20 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launch {
-  @Test
-  public void start() throws Exception {
+  /** Starts the activity that the manifest names MAIN/LAUNCHER, as the launcher does. */
+  static Activity launch() throws ClassNotFoundException {
     Context context = RuntimeEnvironment.getApplication();
     Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
     Class<? extends Activity> launcher =
         Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
     Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
     shadowOf(Looper.getMainLooper()).idle();
+    return activity;
+  }
 
-    View window = activity.getWindow().getDecorView();
+  @Test
+  public void start() throws Exception {
+    View window = launch().getWindow().getDecorView();
     window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
         View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
     window.layout(0, 0, 1080, 1920);
