@@ -47,12 +47,13 @@ public class ChatActivityTest {
   /** The colour at the middle of the drawable that view shows. */
   private static int centre(ImageView view) {
     Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
-    return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2) | 0xff000000;
+    return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
   }
 
   @Test
   public void onlinePartnerShowsGreenDotAndImage() throws Exception {
     File image = File.createTempFile("partner", ".png");
+    image.deleteOnExit();
     Bitmap red = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888);
     red.eraseColor(Color.RED);
     try (FileOutputStream out = new FileOutputStream(image)) {
