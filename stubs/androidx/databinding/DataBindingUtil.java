@@ -10,12 +10,10 @@ import androidx.annotation.Nullable;
 
 /** Inflates data-binding layouts and binds them through the app's DataBinderMapperImpl. */
 public class DataBindingUtil {
-  @Nullable
-  private static DataBindingComponent sDefaultComponent = null;
-
+  /** This app sets no default component, so the bindings get none. */
   @Nullable
   public static DataBindingComponent getDefaultComponent() {
-    return sDefaultComponent;
+    return null;
   }
 
   public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
